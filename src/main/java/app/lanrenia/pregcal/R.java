@@ -520,6 +520,7 @@ public final class R {
         public static final int section_label=0x7f0e0036;
         public static final int selectionDetails=0x7f0e000e;
         public static final int share=0x7f0e0057;
+        public static final int skin=0x7f0e005f;
         public static final int slide=0x7f0e0001;
         public static final int strict_sandbox=0x7f0e000c;
         public static final int terrain=0x7f0e0007;
