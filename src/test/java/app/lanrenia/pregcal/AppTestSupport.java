@@ -3,7 +3,6 @@ package app.lanrenia.pregcal;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.preference.PreferenceFragment;
@@ -36,7 +35,10 @@ final class AppTestSupport {
 
     /** Clicks row {@code position} of a preference screen, picks the date daysBack days ago and confirms. */
     static void pickDate(PreferenceFragment fragment, int position, int daysBack) {
-        ListView list = (ListView) fragment.getView().findViewById(android.R.id.list);
+        pickDate((ListView) fragment.getView().findViewById(android.R.id.list), position, daysBack);
+    }
+
+    static void pickDate(ListView list, int position, int daysBack) {
         list.performItemClick(null, position, position);
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
