@@ -53,6 +53,7 @@ public class PCNotesView extends PCView {
     @Override
     public void onResume() {
         super.onResume();
+        // reloads the profile's date, which may have changed in the settings
         shouldRefreshView();
         // changeCursor closes the cursor of the previous visit
         mNotesAdapter.changeCursor(mNotesDb.fetchWeekNotes(getCurrentWeekOfPregnancy()));
