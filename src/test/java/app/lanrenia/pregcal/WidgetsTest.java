@@ -80,26 +80,28 @@ public class WidgetsTest {
         assertEquals(R.drawable.week_no_151, image(widget, R.id.week_picture));
     }
 
-    @Test
-    public void blueWidgetShowsWeekSheetAndRedrawsOnUpdate() {
-        View widget = place(PCWidgetBlue.class, R.layout.blue_widget_pc, PCWidgetBlueConfigure.class);
+    /** A widget with a week sheet: the sheet and picture of week 9, then the sheet of week 15. */
+    private void assertSheetWidget(Class<? extends AppWidgetProvider> provider, int layout,
+            Class<? extends PreferenceActivity> configure, int sheetView, int sheet9, int sheet15) {
+        View widget = place(provider, layout, configure);
         assertWeek(widget, R.array.di_week_no_9, "220");
-        assertEquals(R.drawable.blue_sheet_no_009, image(widget, R.id.week_blue_sheet));
+        assertEquals(sheet9, image(widget, sheetView));
         assertEquals(R.drawable.week_no_091, image(widget, R.id.week_picture));
         widget = update();
         assertWeek(widget, R.array.di_week_no_15, "180");
-        assertEquals(R.drawable.blue_sheet_no_015, image(widget, R.id.week_blue_sheet));
+        assertEquals(sheet15, image(widget, sheetView));
+    }
+
+    @Test
+    public void blueWidgetShowsWeekSheetAndRedrawsOnUpdate() {
+        assertSheetWidget(PCWidgetBlue.class, R.layout.blue_widget_pc, PCWidgetBlueConfigure.class,
+                R.id.week_blue_sheet, R.drawable.blue_sheet_no_009, R.drawable.blue_sheet_no_015);
     }
 
     @Test
     public void pinkWidgetShowsWeekSheetAndRedrawsOnUpdate() {
-        View widget = place(PCWidgetPink.class, R.layout.widget_pc, PCWidgetPinkConfigure.class);
-        assertWeek(widget, R.array.di_week_no_9, "220");
-        assertEquals(R.drawable.sheet_no_009, image(widget, R.id.week_sheet));
-        assertEquals(R.drawable.week_no_091, image(widget, R.id.week_picture));
-        widget = update();
-        assertWeek(widget, R.array.di_week_no_15, "180");
-        assertEquals(R.drawable.sheet_no_015, image(widget, R.id.week_sheet));
+        assertSheetWidget(PCWidgetPink.class, R.layout.widget_pc, PCWidgetPinkConfigure.class,
+                R.id.week_sheet, R.drawable.sheet_no_009, R.drawable.sheet_no_015);
     }
 
     @Test
