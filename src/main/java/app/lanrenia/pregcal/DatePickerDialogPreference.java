@@ -78,6 +78,7 @@ public class DatePickerDialogPreference extends DialogPreference{
                     setSummary(mContext.getString(R.string.last_period_date_descrip) + " " + getDateStr() + " " +
                             mContext.getString(R.string.set_date_msg));
                 }
+                c.close();
                 p.close();
             }
             else {

@@ -64,6 +64,7 @@ public class DueDatePickerDialogPreference extends DialogPreference {
                     setSummary(mContext.getString(R.string.due_date_descrip) + " " + getDateStr() + " " +
                             mContext.getString(R.string.set_date_msg));
                 }
+                c.close();
                 p.close();
             }
             else {

@@ -122,6 +122,7 @@ public class FirstRunSettingsFragment extends PreferenceFragment{
                     if (c.moveToFirst()){
                         dateSet = true;
                     }
+                    c.close();
                     p.close();
                     // if date set successfully finish this activity to return to the main screen
                     if(dateSet) {

@@ -85,6 +85,12 @@ public class PCNoteAdd extends Activity {
         populateFields();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mDbHelper.close();
+    }
+
     private void saveState() {
         String noteText = mNoteText.getText().toString();
 

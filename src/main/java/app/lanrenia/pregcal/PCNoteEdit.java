@@ -81,9 +81,12 @@ public class PCNoteEdit extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the stored note text on every resume, so the field shows what is in the
-        // database.
-        populateFields();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mDbHelper.close();
     }
 
     private void saveState() {

@@ -38,6 +38,13 @@ public class PCView extends Fragment {
 			mInitialDate = (new Date()).getTime();
 			mDbHelper.createProfile(mInitialDate, mUnit);
 		}
+		c.close();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		mDbHelper.close();
 	}
 	
 	protected int getCurrentWeekOfPregnancy() {
@@ -82,6 +89,7 @@ public class PCView extends Fragment {
 			mInitialDate = c.getLong(c.getColumnIndexOrThrow("initdate"));
 			mUnit = c.getInt(c.getColumnIndexOrThrow("unit"));
 		}
+		c.close();
 		if(newInitialDate != mInitialDate || newUnit != mUnit) {
 			should = true;
 		}
@@ -95,6 +103,7 @@ public class PCView extends Fragment {
 		if(c.moveToFirst()) {
 			mUnit = c.getInt(c.getColumnIndexOrThrow("unit"));
 		}
+		c.close();
 	
 		isImperial = (mUnit == 1);
 		

@@ -42,7 +42,6 @@ public class PCWidgetBlueConfigure extends PreferenceActivity
         PCDatabaseAdapter db = new PCDatabaseAdapter(this);
 		db.open();
        	Cursor c = db.fetchProfile(1);
-       	startManagingCursor(c);
        	if(c.moveToFirst()) {
        		// Both dates use the default locale's medium style and appear only in the summaries.
        		DateFormat df = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault());
@@ -60,6 +59,8 @@ public class PCWidgetBlueConfigure extends PreferenceActivity
        		// for this run.
        		db.createProfile((new Date()).getTime(), 1);
        	}
+       	c.close();
+       	db.close();
        
         setPreferenceScreen(createPreferenceHierarchy());
         
@@ -155,6 +156,7 @@ public class PCWidgetBlueConfigure extends PreferenceActivity
 			       		// profile row 1 exists.
 			       		db.updateProfileUnit(1, (mUseImperial ? 1 : 0));
 			       	}
+			       	db.close();
 			       	AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
 			       	// The widget is drawn here before returning, because the host sends no update
 			       	// after a configuration activity.
@@ -189,6 +191,8 @@ public class PCWidgetBlueConfigure extends PreferenceActivity
            	// With no profile, today's date is shown.
            	result = df.format(Calendar.getInstance().getTime().getTime());
        	}
+       	c.close();
+       	db.close();
        	return result;
 	}
 
@@ -204,7 +208,8 @@ public class PCWidgetBlueConfigure extends PreferenceActivity
        		// With no profile, metric is reported.
        		result = false;
        	}
-       
+       	c.close();
+       	db.close();
        	return result;
 	}
 }

@@ -42,7 +42,6 @@ public class PCWidgetPinkConfigure extends PreferenceActivity {
 		PCDatabaseAdapter db = new PCDatabaseAdapter(this);
 		db.open();
 		Cursor c = db.fetchProfile(1);
-		startManagingCursor(c);
 		if (c.moveToFirst()) {
 			DateFormat df = DateFormat.getDateInstance(DateFormat.MEDIUM,
 					Locale.getDefault());
@@ -62,6 +61,8 @@ public class PCWidgetPinkConfigure extends PreferenceActivity {
 			// date fields stay empty for this screen, so the summaries show no date.
 			db.createProfile(new Date().getTime(), 1);
 		}
+		c.close();
+		db.close();
 
 		setPreferenceScreen(createPreferenceHierarchy());
 
@@ -166,6 +167,7 @@ public class PCWidgetPinkConfigure extends PreferenceActivity {
 				// The unit is written only when the profile row exists.
 				db.updateProfileUnit(1, mUseImperial ? 1 : 0);
 			}
+			db.close();
 
 			AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
 			// The host sends no update when configuration finishes, so the widget is drawn here
@@ -193,10 +195,15 @@ public class PCWidgetPinkConfigure extends PreferenceActivity {
 		PCDatabaseAdapter db = new PCDatabaseAdapter(context);
 		db.open();
 		Cursor c = db.fetchProfile(1);
-		if (c.moveToFirst()) {
-			return df.format(c.getLong(c.getColumnIndexOrThrow("initdate")));
-		} else
-			return df.format(Calendar.getInstance().getTime().getTime());
+		try {
+			if (c.moveToFirst()) {
+				return df.format(c.getLong(c.getColumnIndexOrThrow("initdate")));
+			} else
+				return df.format(Calendar.getInstance().getTime().getTime());
+		} finally {
+			c.close();
+			db.close();
+		}
 	}
 
 	/**
@@ -206,10 +213,15 @@ public class PCWidgetPinkConfigure extends PreferenceActivity {
 		PCDatabaseAdapter db = new PCDatabaseAdapter(context);
 		db.open();
 		Cursor c = db.fetchProfile(1);
-		if (c.moveToFirst()) {
-			return c.getInt(c.getColumnIndexOrThrow("unit")) == 1 ?
-					true : false;
-		} else
-			return false;
+		try {
+			if (c.moveToFirst()) {
+				return c.getInt(c.getColumnIndexOrThrow("unit")) == 1 ?
+						true : false;
+			} else
+				return false;
+		} finally {
+			c.close();
+			db.close();
+		}
 	}
 }

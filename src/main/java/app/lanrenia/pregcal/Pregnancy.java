@@ -80,9 +80,6 @@ public class Pregnancy extends Activity {
         db.open();
         // fetch row
         Cursor c = db.fetchProfile(1L);
-        // The Activity takes over the cursor's lifecycle: it deactivates and requeries it with the
-        // Activity and closes it when the Activity is destroyed.
-        startManagingCursor(c);
         
         // When no profile row exists, the start date defaults to now. After the time is cleared,
         // dInDays falls between 0 and 1, so the result is normally week 1. It is 0 only at exactly
@@ -96,6 +93,8 @@ public class Pregnancy extends Activity {
         	// same scale as Date.getTime().
         	initDate = c.getLong(c.getColumnIndexOrThrow("initdate"));
         } 
+        c.close();
+        db.close();
         
         // clear time for initial date (set time to 00.00)
         DateFormat df = DateFormat.getDateInstance(DateFormat.MEDIUM,Locale.getDefault());
@@ -139,13 +138,13 @@ public class Pregnancy extends Activity {
         db.open();
         // fetch row
         Cursor c = db.fetchProfile(1L);
-        // Handed to the Activity for the same lifecycle handling as in getCurrentWeekOfPregnancy.
-        startManagingCursor(c);
               
         if (c.moveToFirst()) {
         	// getColumnIndexOrThrow throws if the cursor has no "unit" column.
         	unit = c.getInt(c.getColumnIndexOrThrow("unit"));
         } 
+        c.close();
+        db.close();
 
 		return unit;
 	}
@@ -221,8 +220,6 @@ public class Pregnancy extends Activity {
         db.open();
         // fetch all notes of one week
         Cursor c = db.fetchWeekNotes(currentWeek);
-        // Handed to the Activity so it closes the cursor when the Activity is destroyed.
-        startManagingCursor(c);
         // get text data if cursor moved
         if (c.moveToFirst()) {
         	// get all notes for current week
@@ -234,6 +231,8 @@ public class Pregnancy extends Activity {
 	        	notes = notes + "\n";
             } while (c.moveToNext());
         } 
+        c.close();
+        db.close();
 		return notes;
 	}
 	

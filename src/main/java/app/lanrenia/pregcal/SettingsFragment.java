@@ -61,6 +61,8 @@ public class SettingsFragment extends PreferenceFragment {
 					c.getInt(c.getColumnIndexOrThrow("unit")) == IMPERIAL_UNIT ? true
 							: false;
 		}
+		c.close();
+		db.close();
 		setPreferenceScreen(createPreferenceHierarchy());
 	}
 
@@ -125,6 +127,7 @@ public class SettingsFragment extends PreferenceFragment {
 							mUseImperial = ((CheckBoxPreference) p).isChecked();
 							db.updateProfileUnit(1, mUseImperial ? IMPERIAL_UNIT : METRIC_UNIT);
 						}
+						c.close();
 						db.close();
 						return mUseImperial;
 					}

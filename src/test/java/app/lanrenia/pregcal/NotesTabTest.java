@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +59,18 @@ public class NotesTabTest {
         controller.pause().resume();
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Felt tired, slept well", row(list, 1));
+    }
+
+    @Test
+    public void typedTextOutlivesLeavingAndRotatingBeforeConfirm() {
+        PCNotesDbAdapter db = new PCNotesDbAdapter(RuntimeEnvironment.getApplication()).open();
+        long id = db.createNote("Felt tired", 9);
+        db.close();
+        ActivityController<PCNoteEdit> edit =
+                Robolectric.buildActivity(PCNoteEdit.class, new Intent().putExtra("_id", id)).setup();
+        ((EditText) edit.get().findViewById(R.id.note_text)).setText("Felt tired, slept well");
+        edit.pause().stop().restart().start().resume().recreate();
+        assertEquals("Felt tired, slept well",
+                ((EditText) edit.get().findViewById(R.id.note_text)).getText().toString());
     }
 }
