@@ -60,6 +60,14 @@ public class PCNotesView extends PCView {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // closes the last cursor, then the notes database
+        mNotesAdapter.changeCursor(null);
+        mNotesDb.close();
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.notesmenu, menu);
     }
