@@ -67,8 +67,8 @@ public class PCPassedDetailed extends PCView {
 		// before this method.
 		setDIView(mPassedWeek, isImperialUnit());
 
-		// position is the gallery index. It lines up with the mImageIds slot and with the imageid
-		// cases in showImage.
+		// position is the gallery index. It lines up with the mImageIds slot and with the position
+		// checks in showImage.
 		mGallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView parent, View v, int position, long id) {
 				showImage(position);
@@ -83,10 +83,10 @@ public class PCPassedDetailed extends PCView {
 	}
 
 	/**
-	 * week selects the content, and flag true selects the imperial length and weight. Any week
-	 * without its own case falls to the default.
+	 * week selects the content, and isImperialUnit true selects the imperial length and weight.
+	 * Any week without its own case falls to the default.
 	 */
-	private void setDIView(int week, boolean flag) {
+	private void setDIView(int week, boolean isImperialUnit) {
 		// A value of zero or below counts as out of range. All four fields then show the same
 		// message and no adapter is set on this path, so the gallery has nothing to show.
 		// showImage repeats the same check before opening anything.
@@ -109,7 +109,7 @@ public class PCPassedDetailed extends PCView {
 				// the case with the same number in showImage, which picks the matching _large
 				// drawables by position.
 				case 1:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_1)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_1)[1]);
 					} else {
@@ -128,7 +128,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 2:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_2)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_2)[1]);
 					} else {
@@ -143,7 +143,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 3:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_3)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_3)[1]);
 					} else {
@@ -158,7 +158,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 4:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_4)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_4)[1]);
 					} else {
@@ -173,7 +173,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 5:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_5)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_5)[1]);
 					} else {
@@ -188,7 +188,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 6:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_6)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_6)[1]);
 					} else {
@@ -203,7 +203,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 7:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_7)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_7)[1]);
 					} else {
@@ -218,7 +218,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 8:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_8)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_8)[1]);
 					} else {
@@ -233,7 +233,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 9:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_9)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_9)[1]);
 					} else {
@@ -248,7 +248,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 10:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_10)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_10)[1]);
 					} else {
@@ -263,7 +263,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 11:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_11)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_11)[1]);
 					} else {
@@ -278,7 +278,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 12:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_12)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_12)[1]);
 					} else {
@@ -293,7 +293,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 13:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_13)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_13)[1]);
 					} else {
@@ -308,7 +308,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 14:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_14)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_14)[1]);
 					} else {
@@ -323,7 +323,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 15:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_15)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_15)[1]);
 					} else {
@@ -338,7 +338,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 16:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_16)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_16)[1]);
 					} else {
@@ -353,7 +353,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 17:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_17)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_17)[1]);
 					} else {
@@ -368,7 +368,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 18:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_18)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_18)[1]);
 					} else {
@@ -383,7 +383,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 19:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_19)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_19)[1]);
 					} else {
@@ -398,7 +398,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 20:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_20)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_20)[1]);
 					} else {
@@ -413,7 +413,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 21:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_21)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_21)[1]);
 					} else {
@@ -428,7 +428,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 22:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_22)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_22)[1]);
 					} else {
@@ -443,7 +443,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 23:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_23)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_23)[1]);
 					} else {
@@ -458,7 +458,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 24:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_24)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_24)[1]);
 					} else {
@@ -473,7 +473,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 25:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_25)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_25)[1]);
 					} else {
@@ -488,7 +488,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 26:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_26)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_26)[1]);
 					} else {
@@ -503,7 +503,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 27:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_27)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_27)[1]);
 					} else {
@@ -518,7 +518,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 28:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_28)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_28)[1]);
 					} else {
@@ -533,7 +533,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 29:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_29)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_29)[1]);
 					} else {
@@ -548,7 +548,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 30:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_30)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_30)[1]);
 					} else {
@@ -563,7 +563,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 31:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_31)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_31)[1]);
 					} else {
@@ -578,7 +578,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 32:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_32)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_32)[1]);
 					} else {
@@ -593,7 +593,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 33:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_33)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_33)[1]);
 					} else {
@@ -608,7 +608,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 34:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_34)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_34)[1]);
 					} else {
@@ -623,7 +623,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 35:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_35)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_35)[1]);
 					} else {
@@ -638,7 +638,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 36:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_36)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_36)[1]);
 					} else {
@@ -653,7 +653,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 37:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_37)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_37)[1]);
 					} else {
@@ -668,7 +668,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 38:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_38)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_38)[1]);
 					} else {
@@ -683,7 +683,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 39:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_39)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_39)[1]);
 					} else {
@@ -698,7 +698,7 @@ public class PCPassedDetailed extends PCView {
 				break;
 
 				case 40:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_40)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_40)[1]);
 					} else {
@@ -717,7 +717,7 @@ public class PCPassedDetailed extends PCView {
 				// The default case in showImage maps to the week 40 large images so the dialog
 				// stays in step with these thumbnails.
 				default:
-					if (!flag) {
+					if (!isImperialUnit) {
 						mDILenghtDisplay.setText(getResources().getStringArray(R.array.di_week_no_41)[0]);
 						mDIWeightDisplay.setText(getResources().getStringArray(R.array.di_week_no_41)[1]);
 					} else {
@@ -735,12 +735,12 @@ public class PCPassedDetailed extends PCView {
 	}
 
 	/**
-	 * Opens a dialog with the large version of the tapped thumbnail. imageid is the gallery
-	 * position; only 0 and 1 set an image, and any other value leaves the ImageView empty. The
+	 * Opens a dialog with the large version of the tapped thumbnail. position is the tapped
+	 * gallery slot; only 0 and 1 set an image, and any other value leaves the ImageView empty. The
 	 * week comes from mPassedWeek rather than a parameter, so this relies on setDIView having been
 	 * called with that same value.
 	 */
-	private void showImage(int imageid) {
+	private void showImage(int position) {
 		if (getDaysDifference() > 0) {
 			LayoutInflater inflater = (LayoutInflater) mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			// inflate attaches the layout to a non-null parent and returns that parent instead.
@@ -753,321 +753,321 @@ public class PCPassedDetailed extends PCView {
 			// counterpart of the thumbnail at the same position.
 			switch (mPassedWeek) {
 				case 1:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_011_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_012_large);
 					}
 				break;
 
 				case 2:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_021_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_022_large);
 					}
 				break;
 
 				case 3:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_031_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_032_large);
 					}
 				break;
 
 				case 4:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_041_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_042_large);
 					}
 				break;
 
 				case 5:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_051_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_052_large);
 					}
 				break;
 
 				case 6:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_061_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_062_large);
 					}
 				break;
 
 				case 7:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_071_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_072_large);
 					}
 				break;
 
 				case 8:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_081_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_082_large);
 					}
 				break;
 
 				case 9:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_091_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_092_large);
 					}
 				break;
 
 				case 10:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_101_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_102_large);
 					}
 				break;
 
 				case 11:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_111_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_112_large);
 					}
 				break;
 
 				case 12:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_121_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_122_large);
 					}
 				break;
 
 				case 13:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_131_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_132_large);
 					}
 				break;
 
 				case 14:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_141_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_142_large);
 					}
 				break;
 
 				case 15:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_151_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_152_large);
 					}
 				break;
 
 				case 16:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_161_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_162_large);
 					}
 				break;
 
 				case 17:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_171_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_172_large);
 					}
 				break;
 
 				case 18:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_181_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_182_large);
 					}
 				break;
 
 				case 19:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_191_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_192_large);
 					}
 				break;
 
 				case 20:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_201_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_202_large);
 					}
 				break;
 
 				case 21:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_211_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_212_large);
 					}
 				break;
 
 				case 22:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_221_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_222_large);
 					}
 				break;
 
 				case 23:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_231_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_232_large);
 					}
 				break;
 
 				case 24:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_241_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_242_large);
 					}
 				break;
 
 				case 25:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_251_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_252_large);
 					}
 				break;
 
 				case 26:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_261_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_262_large);
 					}
 				break;
 
 				case 27:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_271_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_272_large);
 					}
 				break;
 
 				case 28:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_281_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_282_large);
 					}
 				break;
 
 				case 29:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_291_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_292_large);
 					}
 				break;
 
 				case 30:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_301_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_302_large);
 					}
 				break;
 
 				case 31:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_311_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_312_large);
 					}
 				break;
 
 				case 32:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_321_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_322_large);
 					}
 				break;
 
 				case 33:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_331_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_332_large);
 					}
 				break;
 
 				case 34:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_341_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_342_large);
 					}
 				break;
 
 				case 35:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_351_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_352_large);
 					}
 				break;
 
 				case 36:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_361_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_362_large);
 					}
 				break;
 
 				case 37:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_371_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_372_large);
 					}
 				break;
 
 				case 38:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_381_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_382_large);
 					}
 				break;
 
 				case 39:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_391_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_392_large);
 					}
 				break;
 
 				case 40:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_401_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_402_large);
 					}
 				break;
@@ -1075,9 +1075,9 @@ public class PCPassedDetailed extends PCView {
 				// This mirrors the default in setDIView. Weeks outside 1 to 40 show the week 40
 				// large images, matching the thumbnails the gallery was given for them.
 				default:
-					if (imageid == 0) {
+					if (position == 0) {
 						image.setImageResource(R.drawable.week_no_401_large);
-					} else if (imageid == 1) {
+					} else if (position == 1) {
 						image.setImageResource(R.drawable.week_no_402_large);
 					}
 				break;
