@@ -63,10 +63,10 @@ public class PCGeneralView extends PCView{
             // Weeks 1 to 40 index both arrays directly, so each array needs at least 41 entries;
             // entry 0 is never shown. Other weeks show the out-of-range text.
             if (currentWeek > 0 && currentWeek < 41) {
-                String[] mGILabelArray = getResources().getStringArray(R.array.week_label_arr);
-                String[] mGITextArray = getResources().getStringArray(R.array.gi_text_arr);
-                mGILabelDisplay.setText(mGILabelArray[currentWeek]);
-                mGITextDisplay.setText(mGITextArray[currentWeek]);
+                String[] weekLabels = getResources().getStringArray(R.array.week_label_arr);
+                String[] weekTexts = getResources().getStringArray(R.array.gi_text_arr);
+                mGILabelDisplay.setText(weekLabels[currentWeek]);
+                mGITextDisplay.setText(weekTexts[currentWeek]);
             }
             else {
                 mGILabelDisplay.setText(R.string.out_of_range_label);

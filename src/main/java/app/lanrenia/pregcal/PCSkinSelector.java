@@ -13,7 +13,7 @@ import android.widget.Toast;
 public class PCSkinSelector extends AlertDialog.Builder
 {
 	private Context mContext;
-	private int 		  mPCSkinSelector;
+	private int 		  mSelectedSkin;
 	
 	public static final int SKIN_BLACK = 0;
 	public static final int SKIN_GRAY = 1;
@@ -33,39 +33,39 @@ public class PCSkinSelector extends AlertDialog.Builder
 		// With no saved choice, the dialog preselects SKIN_BLACK.
 		if (mContext.getSharedPreferences(SKIN_PREFS,0).contains(SKIN_KEY))
 		{
-			mPCSkinSelector = mContext.getSharedPreferences(SKIN_PREFS,0).getInt(SKIN_KEY,PCSkinSelector.SKIN_BLACK);
+			mSelectedSkin = mContext.getSharedPreferences(SKIN_PREFS,0).getInt(SKIN_KEY,PCSkinSelector.SKIN_BLACK);
 		}
 
 		else
 		{
-			mPCSkinSelector = PCSkinSelector.SKIN_BLACK;
+			mSelectedSkin = PCSkinSelector.SKIN_BLACK;
 		}
 		
 		setTitle(R.string.select_skin);
-		setSingleChoiceItems(R.array.skins, mPCSkinSelector, mOnClickListener);
+		setSingleChoiceItems(R.array.skins, mSelectedSkin, mOnClickListener);
 	}
 	
 	DialogInterface.OnClickListener mOnClickListener = new DialogInterface.OnClickListener() 
 	{
 		public void onClick(DialogInterface dialog, int item) 
 		{
-			mPCSkinSelector = item;
-			setUnit();
+			mSelectedSkin = item;
+			saveSkin();
 			dialog.cancel();
 		}
     };
 	
-	private void setUnit()
+	private void saveSkin()
 	{
 		SharedPreferences settings = mContext.getSharedPreferences(SKIN_PREFS, 0);
 		SharedPreferences.Editor editor = settings.edit();
 		
-		editor.putInt(SKIN_KEY, mPCSkinSelector);
+		editor.putInt(SKIN_KEY, mSelectedSkin);
 		// commit writes synchronously, so the value is stored before the dialog closes.
 		editor.commit();
 		
 		// The stored index also selects the name shown. The new colors apply only once the views
 		// read the preference again.
-		Toast.makeText(mContext, "Colors changed to: " + mContext.getResources().getStringArray(R.array.skins)[mPCSkinSelector] + ". Must switch tabs or restart app to take effect.", Toast.LENGTH_LONG).show();
+		Toast.makeText(mContext, "Colors changed to: " + mContext.getResources().getStringArray(R.array.skins)[mSelectedSkin] + ". Must switch tabs or restart app to take effect.", Toast.LENGTH_LONG).show();
 	}
 }

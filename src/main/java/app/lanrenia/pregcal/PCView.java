@@ -81,8 +81,8 @@ public class PCView extends Fragment {
 	 */
 	protected boolean shouldRefreshView() {
 		boolean should = false;
-		long newInitialDate = mInitialDate;
-		int newUnit = mUnit;
+		long oldInitialDate = mInitialDate;
+		int oldUnit = mUnit;
 		
 		Cursor c = mDbHelper.fetchProfile(1);
 		if(c.moveToFirst()) {
@@ -90,7 +90,7 @@ public class PCView extends Fragment {
 			mUnit = c.getInt(c.getColumnIndexOrThrow("unit"));
 		}
 		c.close();
-		if(newInitialDate != mInitialDate || newUnit != mUnit) {
+		if(oldInitialDate != mInitialDate || oldUnit != mUnit) {
 			should = true;
 		}
 		

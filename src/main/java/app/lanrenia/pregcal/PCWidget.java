@@ -614,8 +614,8 @@ public class PCWidget extends AppWidgetProvider {
         // midnight gives 10.5. Both values are UTC millisecond counts, so a calendar day spanning
         // a daylight-saving change counts as 23 or 25 hours. That shifts the fraction by about
         // 0.04.
-        double longDifference = today.getTime()/86400000.0 - initialDate.getTime()/86400000.0;
-        double differenceInWeeks = longDifference/7;
+        double elapsedDays = today.getTime()/86400000.0 - initialDate.getTime()/86400000.0;
+        double differenceInWeeks = elapsedDays/7;
 
         // Rounding up makes week 1 cover the first seven days. For example, 0.5 days gives 0.07
         // weeks and week 1, exactly 7.0 days still gives week 1, and 7.1 days gives week 2. The

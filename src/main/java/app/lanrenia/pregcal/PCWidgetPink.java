@@ -595,15 +595,15 @@ public class PCWidgetPink extends AppWidgetProvider {
 		Date initialDate = df.parse(dateStr, pos);
 		// Both instants become fractional days since the epoch. The fraction is kept rather than
 		// whole days, so the time of day counts toward the difference.
-		double d1 = today.getTime() / (24.0 * 60 * 60 * 1000);
-		double d2 = initialDate.getTime() / (24.0 * 60 * 60 * 1000);
+		double todayInDays = today.getTime() / (24.0 * 60 * 60 * 1000);
+		double initialDateInDays = initialDate.getTime() / (24.0 * 60 * 60 * 1000);
 		// Rounding up counts any part of a week as a whole week. Take a start date parsed as
-		// midnight. Later that same day d1 - d2 is about 0.4, which gives week 1. At 10.5 days,
+		// midnight. Later that same day the difference is about 0.4, which gives week 1. At 10.5 days,
 		// 10.5 / 7 = 1.5 rounds up to 2. At exactly 7.0 days the result is still 1, and just after
 		// that it becomes 2. A start date in the future, or the exact starting instant, gives 0 or
 		// less. More than 280 days gives 41 or more. The switch in updateAppWidget sends all of
 		// these to its default branch.
-		int weekNo = (int) Math.ceil((d1 - d2) / 7.0);
+		int weekNo = (int) Math.ceil((todayInDays - initialDateInDays) / 7.0);
 		return weekNo;
     }
 
@@ -620,10 +620,10 @@ public class PCWidgetPink extends AppWidgetProvider {
 		Date initialDate = df.parse(dateStr, pos);
 		// The operands are the reverse of getCurrentWeekOfPregnancy: the start date comes first
 		// here, so the result shrinks as time passes.
-		double d1 = initialDate.getTime() / (24.0 * 60 * 60 * 1000);
-		double d2 = today.getTime() / (24.0 * 60 * 60 * 1000);
+		double initialDateInDays = initialDate.getTime() / (24.0 * 60 * 60 * 1000);
+		double todayInDays = today.getTime() / (24.0 * 60 * 60 * 1000);
 		// A full-term pregnancy is counted as 280 days from the initial date
-		int timeLeftDays = (int) Math.ceil(d1 + 280.0 - d2);
+		int timeLeftDays = (int) Math.ceil(initialDateInDays + 280.0 - todayInDays);
 		return timeLeftDays;
     }
 }

@@ -164,10 +164,10 @@ public class Pregnancy extends Activity {
     	// week number in range
     	if(currentWeek > 0 && currentWeek < 41) {
     		    		
-        	String[] mGITextArray = (String[]) getResources().getStringArray(R.array.gi_text_arr);
+        	String[] weekTexts = (String[]) getResources().getStringArray(R.array.gi_text_arr);
         	// The week number is used directly as the index, so gi_text_arr needs at least 41
         	// entries. Entry 0 is never read here.
-        	s = mGITextArray[currentWeek];
+        	s = weekTexts[currentWeek];
     	}
     	else
     	{
@@ -190,10 +190,10 @@ public class Pregnancy extends Activity {
 		String s;
     	// week number in range
     	if(currentWeek > 0 && currentWeek < 41) {
-        	String[] mGILabelArray =  (String[]) getResources().getStringArray(R.array.week_label_arr);
+        	String[] weekLabels =  (String[]) getResources().getStringArray(R.array.week_label_arr);
         	// Same indexing as getGeneralText: week_label_arr needs at least 41 entries, and entry
         	// 0 is not read here.
-        	s = mGILabelArray[currentWeek];
+        	s = weekLabels[currentWeek];
     	}
     	else
     	{
