@@ -71,10 +71,10 @@ public class DatePickerDialogPreference extends DialogPreference{
                 PCDatabaseAdapter p = new PCDatabaseAdapter(mContext);
                 p.open();
                 // check if the profile exists
-                Cursor c = p.fetchProfile((long) 1);
+                Cursor c = p.fetchProfile(1);
                 // The update runs only when profile row 1 exists, so the summary changes only
                 // after the row was written.
-                if (c.moveToFirst() && p.updateProfileInitDate((long) 1, mCalendar.getTime().getTime())) {
+                if (c.moveToFirst() && p.updateProfileInitDate(1, mCalendar.getTime().getTime())) {
                     setSummary(mContext.getString(R.string.last_period_date_descrip) + " " + getDateStr() + " " +
                             mContext.getString(R.string.set_date_msg));
                 }

@@ -57,10 +57,10 @@ public class DueDatePickerDialogPreference extends DialogPreference {
                 PCDatabaseAdapter p = new PCDatabaseAdapter(mContext);
                 p.open();
                 // check if the profile exists
-                Cursor c = p.fetchProfile((long) 1);
+                Cursor c = p.fetchProfile(1);
                 // The update runs only on an existing profile row 1; otherwise the summary is left
                 // as it was.
-                if (c.moveToFirst() && p.updateProfileInitDate((long) 1, initDateCalendar.getTime().getTime())) {
+                if (c.moveToFirst() && p.updateProfileInitDate(1, initDateCalendar.getTime().getTime())) {
                     setSummary(mContext.getString(R.string.due_date_descrip) + " " + getDateStr() + " " +
                             mContext.getString(R.string.set_date_msg));
                 }

@@ -116,7 +116,7 @@ public class FirstRunSettingsFragment extends PreferenceFragment{
                     // row 1, not at the id returned here.
                     p.createProfile(mCalendar.getTime().getTime(), IMPERIAL_UNIT);
                     // check if the profile exists
-                    Cursor c = p.fetchProfile((long) 1);
+                    Cursor c = p.fetchProfile(1);
                     // The activity finishes only when row 1 exists. With an autoincrement key,
                     // that is the first profile ever inserted.
                     if (c.moveToFirst()){

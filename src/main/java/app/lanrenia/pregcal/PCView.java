@@ -98,16 +98,13 @@ public class PCView extends Fragment {
 	}
 	
 	protected boolean isImperialUnit() {
-		boolean isImperial = true;
 		Cursor c = mDbHelper.fetchProfile(1);
 		if(c.moveToFirst()) {
 			mUnit = c.getInt(c.getColumnIndexOrThrow("unit"));
 		}
 		c.close();
 	
-		isImperial = (mUnit == 1);
-		
-		return isImperial;
+		return mUnit == 1;
 	}
 	
 	protected int getDaysToBirth() {
@@ -117,7 +114,7 @@ public class PCView extends Fragment {
 		Date initialDate = df.parse(df.format(mInitialDate), pos);
 		// This is 280 days minus the days elapsed, rounded up. With 10.5 days elapsed it gives
 		// 270.
-		int daysToBirth = (int) Math.ceil((initialDate.getTime()/8.64E07+(double) 280-today.getTime()/8.64E07));
+		int daysToBirth = (int) Math.ceil((initialDate.getTime()/8.64E07+280-today.getTime()/8.64E07));
 		
 		return daysToBirth;
 	}

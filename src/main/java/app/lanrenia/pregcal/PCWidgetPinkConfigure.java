@@ -54,8 +54,7 @@ public class PCWidgetPinkConfigure extends PreferenceActivity {
 			mDueDate = df.format(cal.getTime());
 			// Unit code 1 means imperial; any other stored value means metric.
 			mUseImperial =
-					c.getInt(c.getColumnIndexOrThrow("unit")) == 1 ? true
-							: false;
+					c.getInt(c.getColumnIndexOrThrow("unit")) == 1;
 		} else {
 			// When no profile row exists, one is created with the current time and unit 1. The
 			// date fields stay empty for this screen, so the summaries show no date.
@@ -215,8 +214,7 @@ public class PCWidgetPinkConfigure extends PreferenceActivity {
 		Cursor c = db.fetchProfile(1);
 		try {
 			if (c.moveToFirst()) {
-				return c.getInt(c.getColumnIndexOrThrow("unit")) == 1 ?
-						true : false;
+				return c.getInt(c.getColumnIndexOrThrow("unit")) == 1;
 			} else
 				return false;
 		} finally {

@@ -164,7 +164,7 @@ public class Pregnancy extends Activity {
     	// week number in range
     	if(currentWeek > 0 && currentWeek < 41) {
     		    		
-        	String[] weekTexts = (String[]) getResources().getStringArray(R.array.gi_text_arr);
+        	String[] weekTexts = getResources().getStringArray(R.array.gi_text_arr);
         	// The week number is used directly as the index, so gi_text_arr needs at least 41
         	// entries. Entry 0 is never read here.
         	s = weekTexts[currentWeek];
@@ -172,7 +172,7 @@ public class Pregnancy extends Activity {
     	else
     	{
     		// week out of range
-    		s = (String)getResources().getString(R.string.out_of_range_msg);
+    		s = getResources().getString(R.string.out_of_range_msg);
     	}
 		return s;
 	}
@@ -190,7 +190,7 @@ public class Pregnancy extends Activity {
 		String s;
     	// week number in range
     	if(currentWeek > 0 && currentWeek < 41) {
-        	String[] weekLabels =  (String[]) getResources().getStringArray(R.array.week_label_arr);
+        	String[] weekLabels =  getResources().getStringArray(R.array.week_label_arr);
         	// Same indexing as getGeneralText: week_label_arr needs at least 41 entries, and entry
         	// 0 is not read here.
         	s = weekLabels[currentWeek];
@@ -198,7 +198,7 @@ public class Pregnancy extends Activity {
     	else
     	{
     		// week out of range
-    		s = (String)getResources().getString(R.string.out_of_range_label);
+    		s = getResources().getString(R.string.out_of_range_label);
     	}
 		return s; 
 	}
@@ -214,7 +214,7 @@ public class Pregnancy extends Activity {
 	{
         // The result always starts with the tab3_label heading, placed between newlines. A week
         // with no notes returns only this heading.
-        String notes = "\n" + (String)getResources().getString(R.string.tab3_label) + "\n";
+        String notes = "\n" + getResources().getString(R.string.tab3_label) + "\n";
 
         PCNotesDbAdapter db = new PCNotesDbAdapter(this);
         db.open();
@@ -247,14 +247,14 @@ public class Pregnancy extends Activity {
 	protected String getDetailedText(int currentWeek)
 	{
         // Only the value 1 selects imperial. Any other stored value, including 0, selects metric.
-        boolean imperialUnit = (getUnit() == 1) ? true : false;
-        String  ws = (String)getResources().getString(R.string.child_weight_label);
-        String  hs = (String)getResources().getString(R.string.child_lenght_label);
-        String  fs = (String)getResources().getString(R.string.week_features_label);
+        boolean imperialUnit = getUnit() == 1;
+        String  ws = getResources().getString(R.string.child_weight_label);
+        String  hs = getResources().getString(R.string.child_lenght_label);
+        String  fs = getResources().getString(R.string.week_features_label);
 
         // The heading ends with a colon and no newline. Each following line starts with its own
         // newline.
-        String info = "\n"+(String)getResources().getString(R.string.tab1_label)+":";
+        String info = "\n"+getResources().getString(R.string.tab1_label)+":";
 		
         	// The case labels use the WEEK_NO constants, so a week number maps to the array with
         	// the same number. Case N reads di_week_no_N.

@@ -58,8 +58,7 @@ public class SettingsFragment extends PreferenceFragment {
 			cal.add(Calendar.DAY_OF_MONTH, 280);
 			mDueDate = df.format(cal.getTime());
 			mUseImperial =
-					c.getInt(c.getColumnIndexOrThrow("unit")) == IMPERIAL_UNIT ? true
-							: false;
+					c.getInt(c.getColumnIndexOrThrow("unit")) == IMPERIAL_UNIT;
 		}
 		c.close();
 		db.close();
