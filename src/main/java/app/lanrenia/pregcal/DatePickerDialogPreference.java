@@ -67,7 +67,8 @@ public class DatePickerDialogPreference extends DialogPreference{
         if (positiveResult) {
             // The date must be 0 to 280 whole days in the past. A future date, or one further
             // back, shows the error toast and nothing is stored.
-            if(getDaysDifference() >= 0 && getDaysDifference() < 281) {
+            if(getDaysDifference() >= SettingsFragment.MIN_DATE_DIFFERENCE
+                    && getDaysDifference() < SettingsFragment.MAX_DATE_DIFFERENCE) {
                 PCDatabaseAdapter p = new PCDatabaseAdapter(mContext);
                 p.open();
                 // check if the profile exists

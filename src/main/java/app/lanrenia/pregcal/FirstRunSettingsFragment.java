@@ -109,7 +109,8 @@ public class FirstRunSettingsFragment extends PreferenceFragment{
             if (positiveResult){
                 // Same range as the settings picker: 0 to 280 whole days since the chosen date.
                 // Otherwise the toast is shown and no profile is created.
-                if(getDaysDifference() >= 0 && getDaysDifference() < 281) {
+                if(getDaysDifference() >= SettingsFragment.MIN_DATE_DIFFERENCE
+                        && getDaysDifference() < SettingsFragment.MAX_DATE_DIFFERENCE) {
                     PCDatabaseAdapter p = new PCDatabaseAdapter(getContext());
                     p.open();
                     // Each confirmed valid date inserts a new row. The check below looks only at

@@ -34,7 +34,7 @@ public class PCView extends Fragment {
 		else {
 			// With no profile yet, one is created for today with unit 1, so later reads find a
 			// row.
-			mUnit = 1;
+			mUnit = SettingsFragment.IMPERIAL_UNIT;
 			mInitialDate = (new Date()).getTime();
 			mDbHelper.createProfile(mInitialDate, mUnit);
 		}
@@ -104,7 +104,7 @@ public class PCView extends Fragment {
 		}
 		c.close();
 	
-		return mUnit == 1;
+		return mUnit == SettingsFragment.IMPERIAL_UNIT;
 	}
 	
 	protected int getDaysToBirth() {

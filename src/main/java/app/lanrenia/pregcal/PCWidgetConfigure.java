@@ -52,12 +52,12 @@ public class PCWidgetConfigure extends PreferenceActivity
 			// due date is 280 days after the initial date
 			cal.add(Calendar.DATE, 280);
            	mDueDate = df.format(cal.getTime());
-       		mUseImperial = (c.getInt(c.getColumnIndexOrThrow("unit")) == 1);
+       		mUseImperial = (c.getInt(c.getColumnIndexOrThrow("unit")) == SettingsFragment.IMPERIAL_UNIT);
        	}
        	else {
        		// This creates a profile for today with unit 1, while the fields keep their defaults
        		// for this run.
-       		db.createProfile((new Date()).getTime(), 1);
+       		db.createProfile((new Date()).getTime(), SettingsFragment.IMPERIAL_UNIT);
        	}
        	c.close();
        	db.close();
@@ -154,7 +154,7 @@ public class PCWidgetConfigure extends PreferenceActivity
 			       	if(c.moveToFirst()) {
 			       		// The unit is stored as 1 for imperial and 0 otherwise, and only when
 			       		// profile row 1 exists.
-			       		db.updateProfileUnit(1, (mUseImperial ? 1 : 0));
+			       		db.updateProfileUnit(1, (mUseImperial ? SettingsFragment.IMPERIAL_UNIT : SettingsFragment.METRIC_UNIT));
 			       	}
 			       	db.close();
 			       	AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
@@ -202,7 +202,7 @@ public class PCWidgetConfigure extends PreferenceActivity
 		db.open();
        	Cursor c = db.fetchProfile(1);
        	if(c.moveToFirst()) {
-       		result = (c.getInt(c.getColumnIndexOrThrow("unit")) == 1);
+       		result = (c.getInt(c.getColumnIndexOrThrow("unit")) == SettingsFragment.IMPERIAL_UNIT);
        	}
        	else {
        		// With no profile, metric is reported.

@@ -54,11 +54,11 @@ public class PCWidgetPinkConfigure extends PreferenceActivity {
 			mDueDate = df.format(cal.getTime());
 			// Unit code 1 means imperial; any other stored value means metric.
 			mUseImperial =
-					c.getInt(c.getColumnIndexOrThrow("unit")) == 1;
+					c.getInt(c.getColumnIndexOrThrow("unit")) == SettingsFragment.IMPERIAL_UNIT;
 		} else {
 			// When no profile row exists, one is created with the current time and unit 1. The
 			// date fields stay empty for this screen, so the summaries show no date.
-			db.createProfile(new Date().getTime(), 1);
+			db.createProfile(new Date().getTime(), SettingsFragment.IMPERIAL_UNIT);
 		}
 		c.close();
 		db.close();
@@ -164,7 +164,7 @@ public class PCWidgetPinkConfigure extends PreferenceActivity {
 
 			if (c.moveToFirst()) {
 				// The unit is written only when the profile row exists.
-				db.updateProfileUnit(1, mUseImperial ? 1 : 0);
+				db.updateProfileUnit(1, mUseImperial ? SettingsFragment.IMPERIAL_UNIT : SettingsFragment.METRIC_UNIT);
 			}
 			db.close();
 
@@ -214,7 +214,7 @@ public class PCWidgetPinkConfigure extends PreferenceActivity {
 		Cursor c = db.fetchProfile(1);
 		try {
 			if (c.moveToFirst()) {
-				return c.getInt(c.getColumnIndexOrThrow("unit")) == 1;
+				return c.getInt(c.getColumnIndexOrThrow("unit")) == SettingsFragment.IMPERIAL_UNIT;
 			} else
 				return false;
 		} finally {

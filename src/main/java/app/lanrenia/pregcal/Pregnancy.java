@@ -132,7 +132,7 @@ public class Pregnancy extends Activity {
 	protected int getUnit()
 	{
 		// The default of 1 means imperial units are used when no profile row exists.
-		int unit = 1;
+		int unit = SettingsFragment.IMPERIAL_UNIT;
         // initalise db and open
         PCDatabaseAdapter db = new PCDatabaseAdapter(this);
         db.open();
@@ -247,7 +247,7 @@ public class Pregnancy extends Activity {
 	protected String getDetailedText(int currentWeek)
 	{
         // Only the value 1 selects imperial. Any other stored value, including 0, selects metric.
-        boolean imperialUnit = getUnit() == 1;
+        boolean imperialUnit = getUnit() == SettingsFragment.IMPERIAL_UNIT;
         String  ws = getResources().getString(R.string.child_weight_label);
         String  hs = getResources().getString(R.string.child_lenght_label);
         String  fs = getResources().getString(R.string.week_features_label);

@@ -24,8 +24,7 @@ public class SettingsFragment extends PreferenceFragment {
 	 */
 	public static final int MIN_DATE_DIFFERENCE = 0;
 	/**
-	 * These codes are stored in the profile "unit" column. IMPERIAL_UNIT must match the 1 that
-	 * PCWidgetPinkConfigure treats as imperial.
+	 * These codes are stored in the profile "unit" column.
 	 */
 	public static final int METRIC_UNIT = 0;
 	public static final int IMPERIAL_UNIT = 1;
